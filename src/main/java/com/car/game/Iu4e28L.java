@@ -1,0 +1,4 @@
+package com.car.game;
+
+public interface Iu4e28L {
+}

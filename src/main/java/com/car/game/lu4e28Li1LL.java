@@ -1,0 +1,4 @@
+package com.car.game;
+
+public class lu4e28Li1LL {
+}
