@@ -162,30 +162,30 @@ public class UnityPlayerActivity extends OppoActivity
         // The menu is built once per instance; later calls do nothing while the field is set.
         if (instance.ؠ == null) {
             ArrayList<LIu4e28u4e28lu4e28l> menuItems = new ArrayList<LIu4e28u4e28lu4e28l>();
-            menuItems.add(new LIu4e28u4e28lu4e28l("隐私", BitmapFactory.decodeResource(this.getResources(), u4e28u4e28u4e28u4e28.IL1Iii.privacyicon),
+            menuItems.add(new LIu4e28u4e28lu4e28l("隐私", BitmapFactory.decodeResource(this.getResources(), R.drawable.privacyicon),
                     "0"));
             // Maps the hash of the configured key to the matching icon resource
             Map<String, Integer> iconByHash = new HashMap<String, Integer>();
 
-            iconByHash.put("e54ffbcd0fd2396c98732c7a04f1c312", u4e28u4e28u4e28u4e28.IL1Iii.s1);
-            iconByHash.put("368cea07570bdf5336af1aa8bc145c26", u4e28u4e28u4e28u4e28.IL1Iii.s2);
-            iconByHash.put("9e25875d08c9f13f5ecab3924e6252af", u4e28u4e28u4e28u4e28.IL1Iii.s3);
-            iconByHash.put("226cecaf1a50b77402e8518acdaf6067", u4e28u4e28u4e28u4e28.IL1Iii.s4);
-            iconByHash.put("aba143e170cb0a1835135bcea6547eca", u4e28u4e28u4e28u4e28.IL1Iii.s5);
-            iconByHash.put("d4fc70486d23d5f01f99a86dbbb581d3", u4e28u4e28u4e28u4e28.IL1Iii.s6);
-            iconByHash.put("d41f74839337d0ce124e12ae51afc08e", u4e28u4e28u4e28u4e28.IL1Iii.s7);
-            iconByHash.put("3d47a7ed31ed4f658253067f7b60c3a1", u4e28u4e28u4e28u4e28.IL1Iii.s8);
-            iconByHash.put("d3a02cc0c026811e46f79281cace941e", u4e28u4e28u4e28u4e28.IL1Iii.s9);
-            iconByHash.put("cb03936a1370663c467109869ef59ed0", u4e28u4e28u4e28u4e28.IL1Iii.s10);
-            iconByHash.put("2e0e68b1a40beb5a6d5da404577a4a5d", u4e28u4e28u4e28u4e28.IL1Iii.s11);
-            iconByHash.put("8643d5f2f42cf64453f7e0c2c4d134a9", u4e28u4e28u4e28u4e28.IL1Iii.s12);
-            iconByHash.put("16dcced21ff3395386ec6410f04ad5b2", u4e28u4e28u4e28u4e28.IL1Iii.s13);
-            iconByHash.put("f6e7218c0d3009f43386daea0dc5fcc6", u4e28u4e28u4e28u4e28.IL1Iii.s14);
-            iconByHash.put("05cc902555e90057873dfc3161a849fb", u4e28u4e28u4e28u4e28.IL1Iii.s15);
-            iconByHash.put("eda8efbcab0e136e196ec68304664de1", u4e28u4e28u4e28u4e28.IL1Iii.s16);
-            iconByHash.put("680ba0988b67a65afa062be5d67a61ad", u4e28u4e28u4e28u4e28.IL1Iii.s17);
-            iconByHash.put("454791be67789d0f54c5c4a27486636e", u4e28u4e28u4e28u4e28.IL1Iii.s18);
-            int iconId = u4e28u4e28u4e28u4e28.IL1Iii.settings;
+            iconByHash.put("e54ffbcd0fd2396c98732c7a04f1c312", R.drawable.s1);
+            iconByHash.put("368cea07570bdf5336af1aa8bc145c26", R.drawable.s2);
+            iconByHash.put("9e25875d08c9f13f5ecab3924e6252af", R.drawable.s3);
+            iconByHash.put("226cecaf1a50b77402e8518acdaf6067", R.drawable.s4);
+            iconByHash.put("aba143e170cb0a1835135bcea6547eca", R.drawable.s5);
+            iconByHash.put("d4fc70486d23d5f01f99a86dbbb581d3", R.drawable.s6);
+            iconByHash.put("d41f74839337d0ce124e12ae51afc08e", R.drawable.s7);
+            iconByHash.put("3d47a7ed31ed4f658253067f7b60c3a1", R.drawable.s8);
+            iconByHash.put("d3a02cc0c026811e46f79281cace941e", R.drawable.s9);
+            iconByHash.put("cb03936a1370663c467109869ef59ed0", R.drawable.s10);
+            iconByHash.put("2e0e68b1a40beb5a6d5da404577a4a5d", R.drawable.s11);
+            iconByHash.put("8643d5f2f42cf64453f7e0c2c4d134a9", R.drawable.s12);
+            iconByHash.put("16dcced21ff3395386ec6410f04ad5b2", R.drawable.s13);
+            iconByHash.put("f6e7218c0d3009f43386daea0dc5fcc6", R.drawable.s14);
+            iconByHash.put("05cc902555e90057873dfc3161a849fb", R.drawable.s15);
+            iconByHash.put("eda8efbcab0e136e196ec68304664de1", R.drawable.s16);
+            iconByHash.put("680ba0988b67a65afa062be5d67a61ad", R.drawable.s17);
+            iconByHash.put("454791be67789d0f54c5c4a27486636e", R.drawable.s18);
+            int iconId = R.drawable.settings;
             // A null or empty key, a hash missing from the map, or a mapped id of zero or less all
             // keep the default settings icon.
             if (!TextUtils.isEmpty(instance.ހ)){
@@ -203,7 +203,7 @@ public class UnityPlayerActivity extends OppoActivity
             builder.ހ = true;
             // The colour is ARGB with full alpha.
             builder.֏ = 0xffe4e3e1;
-            builder.ކ = this.getResources().getDrawable(u4e28u4e28u4e28u4e28.IL1Iii.yw_game_float_menu_bg);
+            builder.ކ = this.getResources().getDrawable(R.drawable.yw_game_float_menu_bg);
             builder.ރ = menuItems;
             // Multiplying by zero makes this always 0 px, whatever the density.
             builder.ނ = (int) (0 * this.getResources().getDisplayMetrics().density);
