@@ -68,7 +68,7 @@ public class UnityPlayerActivity extends OppoActivity
         showWelcome();
         // This field is set before Initialize runs because Initialize reads it to pick the menu
         // icon.
-        I11L.֏().ހ = u4e28lu4e28.֏("lNDEjvPDz4Hwju7Dh+uz3tX2k+Hvlrawm/7ljurcz7bK", "rgukop*9");
+        FloatMenuManager.getInstance().key = u4e28lu4e28.֏("lNDEjvPDz4Hwju7Dh+uz3tX2k+Hvlrawm/7ljurcz7bK", "rgukop*9");
         Initialize();
 	}
 
@@ -158,9 +158,9 @@ public class UnityPlayerActivity extends OppoActivity
 		return value;
 	}
 	private void Initialize(){
-        I11L instance = I11L.֏();
+        FloatMenuManager instance = FloatMenuManager.getInstance();
         // The menu is built once per instance; later calls do nothing while the field is set.
-        if (instance.ؠ == null) {
+        if (instance.floatMenu == null) {
             ArrayList<LIu4e28u4e28lu4e28l> menuItems = new ArrayList<LIu4e28u4e28lu4e28l>();
             menuItems.add(new LIu4e28u4e28lu4e28l("隐私", BitmapFactory.decodeResource(this.getResources(), R.drawable.privacyicon),
                     "0"));
@@ -188,8 +188,8 @@ public class UnityPlayerActivity extends OppoActivity
             int iconId = R.drawable.settings;
             // A null or empty key, a hash missing from the map, or a mapped id of zero or less all
             // keep the default settings icon.
-            if (!TextUtils.isEmpty(instance.ހ)){
-	            String hashState = I11L.֏(instance.ހ.getBytes());
+            if (!TextUtils.isEmpty(instance.key)){
+	            String hashState = FloatMenuManager.md5(instance.key.getBytes());
 	            if (iconByHash.containsKey(hashState)) {
 	                int mappedIcon = iconByHash.get(hashState);
 	                if (mappedIcon > 0) {
@@ -208,11 +208,11 @@ public class UnityPlayerActivity extends OppoActivity
             // Multiplying by zero makes this always 0 px, whatever the density.
             builder.ނ = (int) (0 * this.getResources().getDisplayMetrics().density);
             builder.ؠ = false;
-            builder.ޅ = new I11L$1(instance, this);
-            instance.ؠ = new ilu4e28lu4e28(builder, (byte)0);
-            Runnable showMenu = new I11L$2(instance, menuItems);
+            builder.ޅ = new FloatMenuManager.ItemClickListener(instance, this);
+            instance.floatMenu = new ilu4e28lu4e28(builder, (byte)0);
+            Runnable showMenu = new FloatMenuManager.ShowMenuTask(instance, menuItems);
             // The menu is posted with the same 2000 ms delay as the welcome dialog's dismissal.
-            instance.֏.postDelayed(showMenu, 2000);
+            instance.handler.postDelayed(showMenu, 2000);
         }
 	}
 	public void showInsert(){

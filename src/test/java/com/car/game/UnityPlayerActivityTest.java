@@ -40,7 +40,7 @@ public class UnityPlayerActivityTest {
 
     @Before
     public void launch() {
-        I11L.֏().ؠ = null;
+        FloatMenuManager.getInstance().floatMenu = null;
         controller = Robolectric.buildActivity(UnityPlayerActivity.class).setup();
         activity = controller.get();
     }
@@ -163,6 +163,6 @@ public class UnityPlayerActivityTest {
 
     @Test
     public void md5IsLowerCaseHex() {
-        assertEquals("900150983cd24fb0d6963f7d28e17f72", I11L.֏("abc".getBytes(StandardCharsets.UTF_8)));
+        assertEquals("900150983cd24fb0d6963f7d28e17f72", FloatMenuManager.md5("abc".getBytes(StandardCharsets.UTF_8)));
     }
 }
