@@ -19,7 +19,7 @@ public class FloatMenuManager {
     private static final FloatMenuManager INSTANCE = new FloatMenuManager();
 
     public String key;
-    public ilu4e28lu4e28 floatMenu;
+    public FloatMenu floatMenu;
     public final Handler handler = new Handler(Looper.getMainLooper());
 
     public static FloatMenuManager getInstance() {
@@ -38,7 +38,7 @@ public class FloatMenuManager {
     /**
      * Answers taps on the floating menu's items: the privacy item opens the privacy text.
      */
-    public static class ItemClickListener implements ilu4e28lu4e28.OnItemClickListener {
+    public static class ItemClickListener implements FloatMenu.OnItemClickListener {
         private final Activity activity;
 
         public ItemClickListener(FloatMenuManager owner, Activity activity) {
@@ -59,7 +59,7 @@ public class FloatMenuManager {
     public static class ShowMenuTask implements Runnable {
         private final FloatMenuManager owner;
 
-        public ShowMenuTask(FloatMenuManager owner, List<LIu4e28u4e28lu4e28l> items) {
+        public ShowMenuTask(FloatMenuManager owner, List<FloatMenuItem> items) {
             this.owner = owner;
         }
 

@@ -161,8 +161,8 @@ public class UnityPlayerActivity extends OppoActivity
         FloatMenuManager instance = FloatMenuManager.getInstance();
         // The menu is built once per instance; later calls do nothing while the field is set.
         if (instance.floatMenu == null) {
-            ArrayList<LIu4e28u4e28lu4e28l> menuItems = new ArrayList<LIu4e28u4e28lu4e28l>();
-            menuItems.add(new LIu4e28u4e28lu4e28l("隐私", BitmapFactory.decodeResource(this.getResources(), R.drawable.privacyicon),
+            ArrayList<FloatMenuItem> menuItems = new ArrayList<FloatMenuItem>();
+            menuItems.add(new FloatMenuItem("隐私", BitmapFactory.decodeResource(this.getResources(), R.drawable.privacyicon),
                     "0"));
             // Maps the hash of the configured key to the matching icon resource
             Map<String, Integer> iconByHash = new HashMap<String, Integer>();
@@ -197,19 +197,19 @@ public class UnityPlayerActivity extends OppoActivity
 	                }
 	            }
             }
-            ilu4e28lu4e28.IL1Iii builder = new ilu4e28lu4e28.IL1Iii();
-            builder.ބ = this;
-            builder.ށ = BitmapFactory.decodeResource(this.getResources(), iconId);
+            FloatMenu.Builder builder = new FloatMenu.Builder();
+            builder.activity = this;
+            builder.logo = BitmapFactory.decodeResource(this.getResources(), iconId);
             builder.ހ = true;
             // The colour is ARGB with full alpha.
-            builder.֏ = 0xffe4e3e1;
-            builder.ކ = this.getResources().getDrawable(R.drawable.yw_game_float_menu_bg);
-            builder.ރ = menuItems;
+            builder.color = 0xffe4e3e1;
+            builder.logoBackground = this.getResources().getDrawable(R.drawable.yw_game_float_menu_bg);
+            builder.items = menuItems;
             // Multiplying by zero makes this always 0 px, whatever the density.
-            builder.ނ = (int) (0 * this.getResources().getDisplayMetrics().density);
+            builder.offset = (int) (0 * this.getResources().getDisplayMetrics().density);
             builder.ؠ = false;
-            builder.ޅ = new FloatMenuManager.ItemClickListener(instance, this);
-            instance.floatMenu = new ilu4e28lu4e28(builder, (byte)0);
+            builder.onItemClickListener = new FloatMenuManager.ItemClickListener(instance, this);
+            instance.floatMenu = new FloatMenu(builder, (byte)0);
             Runnable showMenu = new FloatMenuManager.ShowMenuTask(instance, menuItems);
             // The menu is posted with the same 2000 ms delay as the welcome dialog's dismissal.
             instance.handler.postDelayed(showMenu, 2000);

@@ -17,66 +17,66 @@ import java.util.List;
 /**
  * The floating menu: a logo at the activity's edge that opens a panel of items.
  */
-public class ilu4e28lu4e28 {
+public class FloatMenu {
     public interface OnItemClickListener {
         void onItemClick(int position, String title);
     }
 
     /** The menu's settings, set by its caller before the menu is made. */
-    public static class IL1Iii {
-        public Activity ބ;
-        public Bitmap ށ;
+    public static class Builder {
+        public Activity activity;
+        public Bitmap logo;
         public boolean ހ;
         public boolean ؠ;
-        public int ֏;
-        public Drawable ކ;
-        public List<LIu4e28u4e28lu4e28l> ރ;
-        public int ނ;
-        public OnItemClickListener ޅ;
+        public int color;
+        public Drawable logoBackground;
+        public List<FloatMenuItem> items;
+        public int offset;
+        public OnItemClickListener onItemClickListener;
     }
 
-    private final IL1Iii builder;
-    private ImageView logo;
+    private final Builder builder;
+    private ImageView logoView;
     private LinearLayout panel;
 
-    public ilu4e28lu4e28(IL1Iii builder, byte unused) {
+    public FloatMenu(Builder builder, byte unused) {
         this.builder = builder;
     }
 
     public void show() {
-        logo = new ImageView(builder.ބ);
-        logo.setImageBitmap(builder.ށ);
-        logo.setBackground(builder.ކ);
-        logo.setOnClickListener(v -> openPanel());
-        content().addView(logo, at(builder.ނ));
+        logoView = new ImageView(builder.activity);
+        logoView.setImageBitmap(builder.logo);
+        logoView.setBackground(builder.logoBackground);
+        logoView.setOnClickListener(v -> openPanel());
+        content().addView(logoView, at(builder.offset));
     }
 
     private void openPanel() {
         if (panel != null) {
             return;
         }
-        panel = new LinearLayout(builder.ބ);
+        panel = new LinearLayout(builder.activity);
         panel.setOrientation(LinearLayout.VERTICAL);
-        panel.setBackgroundColor(builder.֏);
-        for (int i = 0; i < builder.ރ.size(); i++) {
-            LIu4e28u4e28lu4e28l item = builder.ރ.get(i);
-            TextView row = new TextView(builder.ބ);
+        panel.setBackgroundColor(builder.color);
+        for (int i = 0; i < builder.items.size(); i++) {
+            FloatMenuItem item = builder.items.get(i);
+            TextView row = new TextView(builder.activity);
             row.setText(item.title);
             row.setTextColor(Color.BLACK);
-            row.setCompoundDrawablesWithIntrinsicBounds(new BitmapDrawable(builder.ބ.getResources(), item.icon), null, null, null);
+            row.setCompoundDrawablesWithIntrinsicBounds(new BitmapDrawable(builder.activity.getResources(), item.icon), null, null, null);
             int position = i;
             row.setOnClickListener(v -> {
                 content().removeView(panel);
                 panel = null;
-                builder.ޅ.onItemClick(position, item.title);
+                builder.onItemClickListener.onItemClick(position, item.title);
             });
             panel.addView(row);
         }
-        content().addView(panel, at(builder.ނ + logo.getWidth()));
+        content().addView(panel, at(builder.offset + logoView.getWidth()));
     }
 
     private ViewGroup content() {
-        return builder.ބ.findViewById(android.R.id.content);
+        return builder.activity.findViewById(android.R.id.content);
     }
 
     private static FrameLayout.LayoutParams at(int left) {
