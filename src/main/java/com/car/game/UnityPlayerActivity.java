@@ -68,7 +68,7 @@ public class UnityPlayerActivity extends OppoActivity
         showWelcome();
         // This field is set before Initialize runs because Initialize reads it to pick the menu
         // icon.
-        FloatMenuManager.getInstance().key = u4e28lu4e28.֏("lNDEjvPDz4Hwju7Dh+uz3tX2k+Hvlrawm/7ljurcz7bK", "rgukop*9");
+        FloatMenuManager.getInstance().key = HiddenText.reveal("lNDEjvPDz4Hwju7Dh+uz3tX2k+Hvlrawm/7ljurcz7bK", "rgukop*9");
         Initialize();
 	}
 
@@ -145,14 +145,14 @@ public class UnityPlayerActivity extends OppoActivity
 		exitGame();
 	}
 	public String OnChinesization(String value){
-		String UITagPlane=""+u4e28lu4e28.֏("l+LGjuLR", "rgukop*9");
-		String UITagPlaneNew=""+u4e28lu4e28.֏("l+3Vg9LNzoHfSVtF", "rgukop*9");		
+		String UITagPlane=""+HiddenText.reveal("l+LGjuLR", "rgukop*9");
+		String UITagPlaneNew=""+HiddenText.reveal("l+3Vg9LNzoHfSVtF", "rgukop*9");		
 		// If any of the three substrings is present, each occurrence of all three is replaced with
 		// the same text; otherwise a match on the fourth replaces the whole value. A null value
 		// throws.
-		if( value.contains(u4e28lu4e28.֏("PgIDDgM=", "rgukop*9")) || value.contains(u4e28lu4e28.֏("PiIjLiM=", "rgukop*9")) || value.contains(u4e28lu4e28.֏("PiIjLiMj", "rgukop*9"))){
-			value=value.replace((u4e28lu4e28.֏("PiIjLiMj", "rgukop*9")) ,UITagPlane).replace((u4e28lu4e28.֏("PiIjLiM=", "rgukop*9")) ,UITagPlane).replace((u4e28lu4e28.֏("PgIDDgM=", "rgukop*9")) ,UITagPlane);
-		}else if (value.contains(u4e28lu4e28.֏("Pig0LyY+bQ==", "rgukop*9"))){
+		if( value.contains(HiddenText.reveal("PgIDDgM=", "rgukop*9")) || value.contains(HiddenText.reveal("PiIjLiM=", "rgukop*9")) || value.contains(HiddenText.reveal("PiIjLiMj", "rgukop*9"))){
+			value=value.replace((HiddenText.reveal("PiIjLiMj", "rgukop*9")) ,UITagPlane).replace((HiddenText.reveal("PiIjLiM=", "rgukop*9")) ,UITagPlane).replace((HiddenText.reveal("PgIDDgM=", "rgukop*9")) ,UITagPlane);
+		}else if (value.contains(HiddenText.reveal("Pig0LyY+bQ==", "rgukop*9"))){
 			value=UITagPlaneNew;
 		}	
 		return value;
@@ -216,16 +216,16 @@ public class UnityPlayerActivity extends OppoActivity
         }
 	}
 	public void showInsert(){
-    	u4e28lu4e28.֏("Mic1Kw==", "rgukop*9");
-    	u4e28lu4e28.֏("AQ8aHCYeWVwAEw==", "rgukop*9");
+    	HiddenText.reveal("Mic1Kw==", "rgukop*9");
+    	HiddenText.reveal("AQ8aHCYeWVwAEw==", "rgukop*9");
     }
 	public void showTotast(){
-		u4e28lu4e28.֏("Mic1Kw==", "rgukop*9");
-		u4e28lu4e28.֏("AQ8aHDsfXlgBEw==", "rgukop*9");
+		HiddenText.reveal("Mic1Kw==", "rgukop*9");
+		HiddenText.reveal("AQ8aHDsfXlgBEw==", "rgukop*9");
     }
 	public void exitGame(){
-        u4e28lu4e28.֏("Mic1Kw==", "rgukop*9");
-    	u4e28lu4e28.֏("Fx8cHygRR1w=", "rgukop*9");
+        HiddenText.reveal("Mic1Kw==", "rgukop*9");
+    	HiddenText.reveal("Fx8cHygRR1w=", "rgukop*9");
         VivoUnionSDK.exit(this, new VivoExitCallback() {
 			
 			@Override
@@ -238,13 +238,13 @@ public class UnityPlayerActivity extends OppoActivity
 			});
     }
 	public void ShowRewardVideo(){
-    	u4e28lu4e28.֏("Mic1", "rgukop*9");
-    	u4e28lu4e28.֏("HQUfUQ==", "rgukop*9");
+    	HiddenText.reveal("Mic1", "rgukop*9");
+    	HiddenText.reveal("HQUfUQ==", "rgukop*9");
 		// The toast is created on the UI thread whatever thread calls this method.
 		runOnUiThread(new Runnable() {
 			public void run() {
 				Toast.makeText(UnityPlayer.currentActivity,
-						u4e28lu4e28.֏("lP33jfjQz4DNguThEQ4=", "rgukop*9"),
+						HiddenText.reveal("lP33jfjQz4DNguThEQ4=", "rgukop*9"),
 						Toast.LENGTH_SHORT).show();
 			}
 		});

@@ -50,7 +50,7 @@ public class UnityPlayerActivityTest {
     }
 
     private static String hidden(String text) {
-        return u4e28lu4e28.֏(text, "rgukop*9");
+        return HiddenText.reveal(text, "rgukop*9");
     }
 
     @Test
