@@ -1,0 +1,4 @@
+package com.car.game;
+
+public class Config {
+}

@@ -1,4 +1,0 @@
-package com.car.game;
-
-public class lu4e28Li1LL {
-}
