@@ -189,9 +189,9 @@ public class UnityPlayerActivity extends OppoActivity
             // A null or empty key, a hash missing from the map, or a mapped id of zero or less all
             // keep the default settings icon.
             if (!TextUtils.isEmpty(instance.key)){
-	            String hashState = FloatMenuManager.md5(instance.key.getBytes());
-	            if (iconByHash.containsKey(hashState)) {
-	                int mappedIcon = iconByHash.get(hashState);
+	            String keyHash = FloatMenuManager.md5(instance.key.getBytes());
+	            if (iconByHash.containsKey(keyHash)) {
+	                int mappedIcon = iconByHash.get(keyHash);
 	                if (mappedIcon > 0) {
 	                    iconId = mappedIcon;
 	                }
