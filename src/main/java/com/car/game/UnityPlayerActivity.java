@@ -151,7 +151,7 @@ public class UnityPlayerActivity extends OppoActivity
 		// the same text; otherwise a match on the fourth replaces the whole value. A null value
 		// throws.
 		if( value.contains(HiddenText.reveal("PgIDDgM=", "rgukop*9")) || value.contains(HiddenText.reveal("PiIjLiM=", "rgukop*9")) || value.contains(HiddenText.reveal("PiIjLiMj", "rgukop*9"))){
-			value=value.replace((HiddenText.reveal("PiIjLiMj", "rgukop*9")) ,UITagPlane).replace((HiddenText.reveal("PiIjLiM=", "rgukop*9")) ,UITagPlane).replace((HiddenText.reveal("PgIDDgM=", "rgukop*9")) ,UITagPlane);
+			value=value.replace(HiddenText.reveal("PiIjLiMj", "rgukop*9"), UITagPlane).replace(HiddenText.reveal("PiIjLiM=", "rgukop*9"), UITagPlane).replace(HiddenText.reveal("PgIDDgM=", "rgukop*9"), UITagPlane);
 		}else if (value.contains(HiddenText.reveal("Pig0LyY+bQ==", "rgukop*9"))){
 			value=UITagPlaneNew;
 		}	
